@@ -18,10 +18,10 @@ import mezz.jei.api.registration.IRecipeTransferRegistration;
 import mezz.jei.common.Internal;
 import mezz.jei.common.network.IConnectionToServer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.class_310;
+import net.minecraft.class_638;
+import net.minecraft.class_2960;
+import net.minecraft.class_8786;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,12 +41,12 @@ public class EnchiridionJEIPlugin implements IModPlugin {
 
 	@Override
 	public void registerRecipes(IRecipeRegistration registration) {
-		final Minecraft minecraft = Minecraft.getInstance();
-		final ClientLevel level = minecraft.level;
+		final class_310 minecraft = class_310.method_1551();
+		final class_638 level = minecraft.field_1687;
 		assert level != null;
 		// Recipes come from the client level's recipe manager, so this needs a loaded level; the
 		// assert only runs with assertions enabled, otherwise a null level fails here.
-		final List<RecipeHolder<SiphoningRecipe>> siphoningRecipes = level.getRecipeManager().getAllRecipesFor(EnchiridionRecipeTypes.SIPHONING);
+		final List<class_8786<SiphoningRecipe>> siphoningRecipes = level.method_8433().method_30027(EnchiridionRecipeTypes.SIPHONING);
 		registration.addRecipes(
 				EnchiridionJEIRecipeTypes.SIPHONING,
 				siphoningRecipes
@@ -75,7 +75,7 @@ public class EnchiridionJEIPlugin implements IModPlugin {
 	}
 
 	@Override
-	public @NotNull ResourceLocation getPluginUid() {
+	public @NotNull class_2960 getPluginUid() {
 		return Enchiridion.id("jei");
     }
 }

@@ -5,7 +5,7 @@ import house.greenhouse.enchiridion.registry.EnchiridionRecipeTypes;
 
 import mezz.jei.api.recipe.RecipeType;
 
-import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.class_8786;
 
 public class EnchiridionJEIRecipeTypes {
 
@@ -13,5 +13,5 @@ public class EnchiridionJEIRecipeTypes {
 	 * Built from the vanilla siphoning recipe type, so JEI lists the same RecipeHolder objects the
 	 * recipe manager returns; every registration in the plugin keys on this constant.
 	 */
-	public static final RecipeType<RecipeHolder<SiphoningRecipe>> SIPHONING = RecipeType.createFromVanilla(EnchiridionRecipeTypes.SIPHONING);
+	public static final RecipeType<class_8786<SiphoningRecipe>> SIPHONING = RecipeType.createFromVanilla(EnchiridionRecipeTypes.SIPHONING);
 }

@@ -22,21 +22,21 @@ import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.util.Mth;
-import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+import net.minecraft.class_638;
+import net.minecraft.class_5455;
+import net.minecraft.class_7923;
+import net.minecraft.class_2561;
+import net.minecraft.class_3532;
+import net.minecraft.class_8786;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class SiphoningRecipeCategory implements IRecipeCategory<RecipeHolder<SiphoningRecipe>> {
+public class SiphoningRecipeCategory implements IRecipeCategory<class_8786<SiphoningRecipe>> {
 
-	private final Component title = Component.translatable("enchiridion.gui.jei.category.siphoningTable");
+	private final class_2561 title = class_2561.method_43471("enchiridion.gui.jei.category.siphoningTable");
 	private final IDrawable background;
 	private final IDrawable icon;
 
@@ -58,12 +58,12 @@ public class SiphoningRecipeCategory implements IRecipeCategory<RecipeHolder<Sip
 	}
 
 	@Override
-	public @NotNull RecipeType<RecipeHolder<SiphoningRecipe>> getRecipeType() {
+	public @NotNull RecipeType<class_8786<SiphoningRecipe>> getRecipeType() {
 		return EnchiridionJEIRecipeTypes.SIPHONING;
 	}
 
 	@Override
-	public @NotNull Component getTitle() {
+	public @NotNull class_2561 getTitle() {
 		return this.title;
 	}
 
@@ -81,12 +81,12 @@ public class SiphoningRecipeCategory implements IRecipeCategory<RecipeHolder<Sip
 	}
 
 	@Override
-	public void setRecipe(@NotNull IRecipeLayoutBuilder builder, @NotNull RecipeHolder<SiphoningRecipe> recipe, @NotNull IFocusGroup focuses) {
-		SiphoningRecipe siphoningRecipe = recipe.value();
-		final Minecraft minecraft = Minecraft.getInstance();
-		final ClientLevel level = minecraft.level;
+	public void setRecipe(@NotNull IRecipeLayoutBuilder builder, @NotNull class_8786<SiphoningRecipe> recipe, @NotNull IFocusGroup focuses) {
+		SiphoningRecipe siphoningRecipe = recipe.comp_1933();
+		final class_310 minecraft = class_310.method_1551();
+		final class_638 level = minecraft.field_1687;
 		assert level != null;
-		final RegistryAccess registryAccess = level.registryAccess();
+		final class_5455 registryAccess = level.method_30349();
 
 		// Assumes the recipe has at least two ingredient entries, since get(i) throws otherwise;
 		// only the first two are shown, at x = 2 and x = 20.
@@ -94,50 +94,50 @@ public class SiphoningRecipeCategory implements IRecipeCategory<RecipeHolder<Sip
 			SiphoningRecipe.IngredientWithAmount ingredientWithAmount = siphoningRecipe.getIngredientsWithAmounts().get(i);
 			// Every matching stack is copied at the recipe's amount so the slot shows the required
 			// count.
-			builder.addSlot(RecipeIngredientRole.INPUT, 2 + i * 18, 2).addItemStacks(Arrays.stream(ingredientWithAmount.ingredient().getItems()).map(itemStack -> itemStack.copyWithCount(ingredientWithAmount.amount())).toList());
+			builder.addSlot(RecipeIngredientRole.INPUT, 2 + i * 18, 2).addItemStacks(Arrays.stream(ingredientWithAmount.ingredient().method_8105()).map(itemStack -> itemStack.method_46651(ingredientWithAmount.amount())).toList());
 
 		}
 
 		// Items supported by every enchantment of an entry, plus all stored enchantables
 		builder.addSlot(RecipeIngredientRole.INPUT, 11, 33).addItemStacks(
 				Stream.concat(
-						recipe.value().getEnchantments().values().stream().flatMap((enchantment) ->
-								enchantment.keySet().stream().flatMap((extraType) -> extraType.value().getSupportedItems().stream().map((entry) -> entry.value().getDefaultInstance())).filter((extraType) -> enchantment.keySet().stream().allMatch((extraType2) -> extraType2.value().isSupportedItem(extraType)))
+						recipe.comp_1933().getEnchantments().values().stream().flatMap((enchantment) ->
+								enchantment.method_57534().stream().flatMap((extraType) -> extraType.comp_349().method_56109().method_40239().map((entry) -> entry.comp_349().method_7854())).filter((extraType) -> enchantment.method_57534().stream().allMatch((extraType2) -> extraType2.comp_349().method_60046(extraType)))
 						),
-						BuiltInRegistries.ITEM.getOrCreateTag(EnchiridionTags.ItemTags.STORED_ENCHANTABLES).stream().map((itemTagEntry) -> itemTagEntry.value().getDefaultInstance())
+						class_7923.field_41178.method_40260(EnchiridionTags.ItemTags.STORED_ENCHANTABLES).method_40239().map((itemTagEntry) -> itemTagEntry.comp_349().method_7854())
 				).toList()
 		);
 
 		// The result is resolved with the client level's registry access.
-		builder.addSlot(RecipeIngredientRole.OUTPUT, 87, 34).addItemStack(siphoningRecipe.getResultItem(registryAccess));
+		builder.addSlot(RecipeIngredientRole.OUTPUT, 87, 34).addItemStack(siphoningRecipe.method_8110(registryAccess));
 	}
 
 	@Override
-	public void draw(@NotNull RecipeHolder<SiphoningRecipe> recipe, @NotNull IRecipeSlotsView recipeSlotsView, @NotNull GuiGraphics guiGraphics, double mouseX, double mouseY) {
+	public void draw(@NotNull class_8786<SiphoningRecipe> recipe, @NotNull IRecipeSlotsView recipeSlotsView, @NotNull class_332 guiGraphics, double mouseX, double mouseY) {
 		this.background.draw(guiGraphics);
-		int experienceCost = recipe.value().getExperienceCost();
+		int experienceCost = recipe.comp_1933().getExperienceCost();
 		// The last argument trims pixels from the right of the 16-px bar: a cost of 7 trims
 		// ceil(7.47) = 8, and a cost of 15 trims all 16.
-		this.experience.draw(guiGraphics, 11, 51, 0, 0, 0, Mth.ceil(experienceCost / 15.0F * 16.0F));
+		this.experience.draw(guiGraphics, 11, 51, 0, 0, 0, class_3532.method_15386(experienceCost / 15.0F * 16.0F));
 		this.indicator.draw(guiGraphics, 11, 20);
 		this.progress.draw(guiGraphics, 33, 35);
 	}
 
 	@Override
-	public void getTooltip(@NotNull ITooltipBuilder tooltip, @NotNull RecipeHolder<SiphoningRecipe> recipe, @NotNull IRecipeSlotsView recipeSlotsView, double mouseX, double mouseY) {
+	public void getTooltip(@NotNull ITooltipBuilder tooltip, @NotNull class_8786<SiphoningRecipe> recipe, @NotNull IRecipeSlotsView recipeSlotsView, double mouseX, double mouseY) {
 		// Same rectangle as the experience bar drawn in draw().
 		if (this.isHovering(11, 51, 16, 4, mouseX, mouseY)) {
-			int experienceCost = recipe.value().getExperienceCost();
+			int experienceCost = recipe.comp_1933().getExperienceCost();
 			tooltip.addAll(List.of(
-					Component.translatable("gui.jei.category.smelting.experience", experienceCost),
-					Component.translatable("container.enchiridion.siphon.sculk_catalyst", experienceCost))
+					class_2561.method_43469("gui.jei.category.smelting.experience", experienceCost),
+					class_2561.method_43469("container.enchiridion.siphon.sculk_catalyst", experienceCost))
 			);
 		}
 
 		if (this.isHovering(33, 35, 41, 13, mouseX, mouseY)) {
-			int time = recipe.value().getTime();
+			int time = recipe.comp_1933().getTime();
 			// Converts ticks to seconds with integer division, so 50 ticks shows as 2.
-			tooltip.add(Component.translatable("gui.jei.category.smelting.time.seconds", time / 20));
+			tooltip.add(class_2561.method_43469("gui.jei.category.smelting.time.seconds", time / 20));
 		}
 	}
 

@@ -1,0 +1,10 @@
+// Stand-in for JEI's IRecipeTransferError (JEI is not on Maven Central).
+package mezz.jei.api.recipe.transfer;
+
+public interface IRecipeTransferError {
+	Type getType();
+
+	enum Type {
+		INTERNAL, USER_FACING, COSMETIC
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MenuProvider (with MenuConstructor's createMenu).
+package net.minecraft;
+
+public interface class_3908 {
+    class_2561 method_5476();
+
+    class_1703 createMenu(int containerId, class_1661 playerInventory, class_1657 player);
+}
