@@ -4,11 +4,20 @@ package net.minecraft;
 import java.util.OptionalInt;
 
 public class class_1657 extends class_1297 {
-    private final class_1661 inventory = new class_1661(this);
+    private final class_1661 inventory;
     public class_1703 field_7512;
 
     public class_1657(class_1937 level, class_243 position) {
         super(level, position.field_1352, position.field_1351, position.field_1350);
+        this.inventory = new class_1661(this);
+    }
+
+    /**
+     * The client's view of a server player, kept in sync: it shares that player's inventory.
+     */
+    public class_1657(class_638 level, class_1657 serverPlayer) {
+        super(level, serverPlayer.method_19538().field_1352, serverPlayer.method_19538().field_1351, serverPlayer.method_19538().field_1350);
+        this.inventory = serverPlayer.inventory;
     }
 
     public class_1661 method_31548() {

@@ -23,6 +23,11 @@ public class class_2248 extends class_4970 {
         return this.defaultState;
     }
 
+    @Override
+    public String toString() {
+        return String.valueOf(class_7923.field_41175.method_10221(this));
+    }
+
     public void method_9496(class_2680 state, class_1937 level, class_2338 pos, class_5819 random) {
     }
 }

@@ -9,5 +9,9 @@ public interface class_6880<T> {
     }
 
     record class_6881<T>(T comp_349) implements class_6880<T> {
+        @Override
+        public String toString() {
+            return String.valueOf(this.comp_349);
+        }
     }
 }
