@@ -8,7 +8,7 @@ public class class_1792 implements class_1935 {
         this.maxStackSize = properties.maxStackSize;
     }
 
-    public int getMaxStackSize() {
+    public int method_7882() {
         return this.maxStackSize;
     }
 

@@ -45,7 +45,7 @@ public final class class_1799 {
     }
 
     public int method_7914() {
-        return this.item.getMaxStackSize();
+        return this.item.method_7882();
     }
 
     public class_1799 method_7972() {
