@@ -62,8 +62,4 @@ public class class_1735 {
     public void method_7667(class_1657 player, class_1799 stack) {
         this.method_7668();
     }
-
-    public int method_34266() {
-        return this.field_7875;
-    }
 }

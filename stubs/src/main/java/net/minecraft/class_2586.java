@@ -5,12 +5,10 @@ public class class_2586 {
     private final class_2591<?> type;
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
-    private final class_2680 blockState;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
         this.field_11867 = pos;
-        this.blockState = state;
     }
 
     public class_2591<?> method_11017() {
@@ -27,10 +25,6 @@ public class class_2586 {
 
     public class_2338 method_11016() {
         return this.field_11867;
-    }
-
-    public class_2680 method_11010() {
-        return this.blockState;
     }
 
     public void method_5431() {

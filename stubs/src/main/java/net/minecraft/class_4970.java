@@ -81,9 +81,5 @@ public abstract class class_4970 {
         public class_1269 method_55781(class_1937 level, class_1657 player, class_3965 hitResult) {
             return this.block.method_55766((class_2680) this, level, hitResult.method_17777(), player, hitResult);
         }
-
-        public class_3908 method_26196(class_1937 level, class_2338 pos) {
-            return this.block.method_17454((class_2680) this, level, pos);
-        }
     }
 }

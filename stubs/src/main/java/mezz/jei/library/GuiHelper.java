@@ -53,7 +53,6 @@ public class GuiHelper implements IGuiHelper {
 				int value = (int) ((ticks - start) % ticksPerCycle * (maxValue + 1) / ticksPerCycle);
 				return countDown ? maxValue - value : value;
 			}
-			public int getMaxValue() { return maxValue; }
 		};
 	}
 

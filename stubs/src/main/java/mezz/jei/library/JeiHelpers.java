@@ -42,9 +42,5 @@ public class JeiHelpers implements IJeiHelpers, IStackHelper, IRecipeTransferHan
 	}
 
 	public record TransferError(class_2561 message, List<IRecipeSlotView> missingSlots) implements IRecipeTransferError {
-		@Override
-		public Type getType() {
-			return Type.USER_FACING;
-		}
 	}
 }

@@ -3,6 +3,4 @@ package mezz.jei.api.gui;
 
 public interface ITickTimer {
 	int getValue();
-
-	int getMaxValue();
 }

@@ -2,9 +2,4 @@
 package mezz.jei.api.recipe.transfer;
 
 public interface IRecipeTransferError {
-	Type getType();
-
-	enum Type {
-		INTERNAL, USER_FACING, COSMETIC
-	}
 }
