@@ -44,12 +44,14 @@ public class SiphoningTableBlockEntity extends class_2586 implements class_1263,
     }
 
     public static void tick(class_1937 level, class_2338 pos, class_2680 state, SiphoningTableBlockEntity blockEntity) {
-        Optional<class_8786<SiphoningRecipe>> recipe = level.method_8433().method_8132(EnchiridionRecipeTypes.SIPHONING, new SiphoningInput(blockEntity), level);
-        if (recipe.isPresent() && blockEntity.experience >= recipe.get().comp_1933().getExperienceCost() && blockEntity.canHoldResult(recipe.get().comp_1933().method_8116(new SiphoningInput(blockEntity), level.method_30349()))) {
+        SiphoningInput input = new SiphoningInput(blockEntity);
+        Optional<class_8786<SiphoningRecipe>> recipe = level.method_8433().method_8132(EnchiridionRecipeTypes.SIPHONING, input, level);
+        // The result is assembled before the inputs are taken, and it must fit slot 3.
+        class_1799 result = recipe.map(holder -> holder.comp_1933().method_8116(input, level.method_30349())).orElse(class_1799.field_8037);
+        if (recipe.isPresent() && blockEntity.experience >= recipe.get().comp_1933().getExperienceCost() && blockEntity.canHoldResult(result)) {
             SiphoningRecipe siphoningRecipe = recipe.get().comp_1933();
             blockEntity.enchantTimeTotal = siphoningRecipe.getTime();
             if (++blockEntity.enchantTime >= blockEntity.enchantTimeTotal) {
-                class_1799 result = siphoningRecipe.method_8116(new SiphoningInput(blockEntity), level.method_30349());
                 for (int i = 0; i < 2; i++) {
                     blockEntity.method_5434(i, siphoningRecipe.getIngredientsWithAmounts().get(i).amount());
                 }
