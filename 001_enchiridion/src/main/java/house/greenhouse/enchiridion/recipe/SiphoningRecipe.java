@@ -84,11 +84,7 @@ public class SiphoningRecipe implements class_1860<SiphoningInput> {
     }
 
     private class_1799 enchant(class_1799 enchantable, class_9304 entry) {
-        if (enchantable.method_31573(EnchiridionTags.ItemTags.STORED_ENCHANTABLES)) {
-            class_1799 book = new class_1799(class_1802.field_8598);
-            book.method_57379(class_9334.field_49643, entry);
-            return book;
-        }
+        if (enchantable.method_31573(EnchiridionTags.ItemTags.STORED_ENCHANTABLES)) return storedOnBook(entry);
         class_1799 result = enchantable.method_46651(1);
         for (Object2IntMap.Entry<class_6880<class_1887>> enchantment : entry.method_57539()) {
             result.method_7978(enchantment.getKey(), enchantment.getIntValue());
@@ -98,8 +94,12 @@ public class SiphoningRecipe implements class_1860<SiphoningInput> {
 
     @Override
     public @NotNull class_1799 method_8110(class_7225.class_7874 registries) {
+        return this.enchantments.values().stream().findFirst().map(SiphoningRecipe::storedOnBook).orElseGet(() -> new class_1799(class_1802.field_8598));
+    }
+
+    private static class_1799 storedOnBook(class_9304 entry) {
         class_1799 book = new class_1799(class_1802.field_8598);
-        this.enchantments.values().stream().findFirst().ifPresent(entry -> book.method_57379(class_9334.field_49643, entry));
+        book.method_57379(class_9334.field_49643, entry);
         return book;
     }
 
