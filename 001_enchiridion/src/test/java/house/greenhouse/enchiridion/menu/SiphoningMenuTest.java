@@ -86,4 +86,15 @@ class SiphoningMenuTest {
         assertEquals("4 minecraft:amethyst_shard, 8 minecraft:lapis_lazuli, 2 minecraft:book", Worlds.slots(this.table, 3));
         assertEquals(10, inventoryCount());
     }
+
+    @Test
+    void recipeBookClickAddsTheOneSpareSet() {
+        Worlds.load(this.world, class_1802.field_8529, 5);
+        this.world.give(9, class_1802.field_27063, 2);
+        this.world.give(10, class_1802.field_8759, 4);
+        this.world.give(11, class_1802.field_8529, 1);
+        this.menu.method_17697(false, this.world.recipe, this.world.player);
+        assertEquals("4 minecraft:amethyst_shard, 8 minecraft:lapis_lazuli, 2 minecraft:book", Worlds.slots(this.table, 3));
+        assertEquals(0, inventoryCount());
+    }
 }

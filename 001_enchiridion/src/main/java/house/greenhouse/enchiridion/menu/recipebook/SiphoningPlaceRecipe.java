@@ -52,9 +52,10 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 				if (j != this.field_13348.method_7655()) {
 					class_1799 itemStack = this.field_13348.method_7611(j).method_7677();
 					// Stops when a filled input cannot take one more set. For example, amount 4 on
-					// a stack of 10 needs min(i, max stack) ≥ 14. Slot 2 needs room for just 1
-					// more.
-					if (!itemStack.method_7960() && Math.min(i, itemStack.method_7914()) < (itemStack.method_7947() + (j == 2 ? 1 : recipeHolder.comp_1933().getIngredientsWithAmounts().get(j).amount()))) {
+					// a stack of 10 (2 sets) needs min(i, max stack / 4) ≥ 3. Slot 2 needs room for
+					// just 1 more.
+					int amount = j == 2 ? 1 : recipeHolder.comp_1933().getIngredientsWithAmounts().get(j).amount();
+					if (!itemStack.method_7960() && Math.min(i, itemStack.method_7914() / amount) < itemStack.method_7947() / amount + 1) {
 						return;
 					}
 				}
