@@ -95,7 +95,7 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 			for (int j = 0; j < 3; j++) {
 				if (j != this.field_13348.method_7655()) {
 					class_1799 itemStack = this.field_13348.method_7611(j).method_7677();
-					if (!itemStack.method_7960() && i > itemStack.method_7947()) {
+					if (!itemStack.method_7960() && i > itemStack.method_7947() / this.recipePicker.getItemCount(itemStack)) {
 						// Turns a slot's count into sets. For example, 12 items at 4 per set gives
 						// 3, and the increment below makes 4.
 						i = itemStack.method_7947() / this.recipePicker.getItemCount(itemStack);
