@@ -97,4 +97,15 @@ class SiphoningMenuTest {
         assertEquals("4 minecraft:amethyst_shard, 8 minecraft:lapis_lazuli, 2 minecraft:book", Worlds.slots(this.table, 3));
         assertEquals(0, inventoryCount());
     }
+
+    @Test
+    void recipeBookShiftClickFillsNoSlotPastItsMaxStack() {
+        this.table.giveExperiencePoints(5);
+        this.world.give(9, class_1802.field_27063, 64);
+        this.world.give(10, class_1802.field_8759, 64);
+        this.world.give(11, class_1802.field_8759, 64);
+        this.world.give(12, class_1802.field_8529, 20);
+        this.menu.method_17697(true, this.world.recipe, this.world.player);
+        assertEquals("32 minecraft:amethyst_shard, 64 minecraft:lapis_lazuli, 16 minecraft:book", Worlds.slots(this.table, 3));
+    }
 }

@@ -65,14 +65,14 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 		int stackSize = this.method_12819(multiCraft, i, flag);
 		IntList intlist = new IntArrayList();
 		if (this.recipePicker.method_7417(stackSize, intlist)) {
-			// k is lowered to the smallest max stack size among the picked items. The picker is
-			// then run again with k so that no slot overfills.
+			// k is lowered to the fewest sets that a picked item's max stack size holds. The picker
+			// is then run again with k so that no slot overfills.
 			int k = stackSize;
 			
 			for (int l : intlist) {
 				class_1799 itemStack1 = class_1662.method_7405(l);
 				if (!itemStack1.method_7960()) {
-					int i1 = itemStack1.method_7914();
+					int i1 = itemStack1.method_7914() / this.recipePicker.getItemCount(l);
 					if (i1 < k) {
 						k = i1;
 					}
