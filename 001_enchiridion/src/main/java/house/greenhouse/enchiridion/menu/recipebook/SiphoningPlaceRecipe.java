@@ -44,71 +44,71 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 	
 	@Override
 	protected void method_12821(@NotNull class_8786<SiphoningRecipe> recipeHolder, boolean multiCraft) {
-		boolean flag = this.field_13348.method_7652(recipeHolder);
+		boolean recipeInSlots = this.field_13348.method_7652(recipeHolder);
 		this.recipePicker = ((SiphoningStackedContents) this.field_13347).createRecipePicker(recipeHolder.comp_1933());
-		int i = this.field_13347.method_7407(recipeHolder, null);
-		if (flag) {
-			for (int j = 0; j < 3; j++) {
-				if (j != this.field_13348.method_7655()) {
-					class_1799 itemStack = this.field_13348.method_7611(j).method_7677();
+		int maxSets = this.field_13347.method_7407(recipeHolder, null);
+		if (recipeInSlots) {
+			for (int slot = 0; slot < 3; slot++) {
+				if (slot != this.field_13348.method_7655()) {
+					class_1799 itemStack = this.field_13348.method_7611(slot).method_7677();
 					// Stops when a filled input cannot take one more set. For example, amount 4 on
-					// a stack of 10 (2 sets) needs min(i, max stack / 4) ≥ 3. Slot 2 needs room for
-					// just 1 more.
-					int amount = j == 2 ? 1 : recipeHolder.comp_1933().getIngredientsWithAmounts().get(j).amount();
-					if (!itemStack.method_7960() && Math.min(i, itemStack.method_7914() / amount) < itemStack.method_7947() / amount + 1) {
+					// a stack of 10 (2 sets) needs min(maxSets, max stack / 4) ≥ 3. Slot 2 needs room
+					// for just 1 more.
+					int amount = slot == 2 ? 1 : recipeHolder.comp_1933().getIngredientsWithAmounts().get(slot).amount();
+					if (!itemStack.method_7960() && Math.min(maxSets, itemStack.method_7914() / amount) < itemStack.method_7947() / amount + 1) {
 						return;
 					}
 				}
 			}
 		}
 		
-		int stackSize = this.method_12819(multiCraft, i, flag);
-		IntList intlist = new IntArrayList();
-		if (this.recipePicker.method_7417(stackSize, intlist)) {
-			// k is lowered to the fewest sets that a picked item's max stack size holds. The picker
-			// is then run again with k so that no slot overfills.
-			int k = stackSize;
+		int stackSize = this.method_12819(multiCraft, maxSets, recipeInSlots);
+		IntList pickedItems = new IntArrayList();
+		if (this.recipePicker.method_7417(stackSize, pickedItems)) {
+			// fittingSize is lowered to the fewest sets that a picked item's max stack size holds. The
+			// picker is then run again with fittingSize so that no slot overfills.
+			int fittingSize = stackSize;
 			
-			for (int l : intlist) {
-				class_1799 itemStack1 = class_1662.method_7405(l);
-				if (!itemStack1.method_7960()) {
-					int i1 = itemStack1.method_7914() / this.recipePicker.getItemCount(l);
-					if (i1 < k) {
-						k = i1;
+			for (int itemIndex : pickedItems) {
+				class_1799 pickedStack = class_1662.method_7405(itemIndex);
+				if (!pickedStack.method_7960()) {
+					int setsPerStack = pickedStack.method_7914() / this.recipePicker.getItemCount(itemIndex);
+					if (setsPerStack < fittingSize) {
+						fittingSize = setsPerStack;
 					}
 				}
 			}
 			
-			if (this.recipePicker.method_7417(k, intlist)) {
+			if (this.recipePicker.method_7417(fittingSize, pickedItems)) {
 				this.method_12822();
-				this.method_12816(this.field_13348.method_7653(), this.field_13348.method_7656(), this.field_13348.method_7655(), recipeHolder, intlist.iterator(), k);
+				this.method_12816(this.field_13348.method_7653(), this.field_13348.method_7656(), this.field_13348.method_7655(), recipeHolder, pickedItems.iterator(), fittingSize);
 			}
 		}
 	}
 	
 	protected int method_12819(boolean shiftDown, int maxAmount, boolean recipeInSlots) {
-		int i = 1;
+		int stackSize = 1;
 		if (shiftDown) {
-			i = maxAmount;
+			stackSize = maxAmount;
 		} else if (recipeInSlots) {
-			i = Integer.MAX_VALUE;
-			for (int j = 0; j < 3; j++) {
-				if (j != this.field_13348.method_7655()) {
-					class_1799 itemStack = this.field_13348.method_7611(j).method_7677();
-					if (!itemStack.method_7960() && i > itemStack.method_7947() / this.recipePicker.getItemCount(itemStack)) {
+			stackSize = Integer.MAX_VALUE;
+			for (int slot = 0; slot < 3; slot++) {
+				if (slot != this.field_13348.method_7655()) {
+					class_1799 itemStack = this.field_13348.method_7611(slot).method_7677();
+					if (!itemStack.method_7960() && stackSize > itemStack.method_7947() / this.recipePicker.getItemCount(itemStack)) {
 						// Turns a slot's count into sets. For example, 12 items at 4 per set gives
 						// 3, and the increment below makes 4.
-						i = itemStack.method_7947() / this.recipePicker.getItemCount(itemStack);
+						stackSize = itemStack.method_7947() / this.recipePicker.getItemCount(itemStack);
 					}
 				}
 			}
 			
-			if (i != Integer.MAX_VALUE) {
-				i++;
+			if (stackSize != Integer.MAX_VALUE) {
+				stackSize++;
 			}
 		}
 		
-		return i;
+		return stackSize;
 	}
 	
 	@Override
@@ -118,11 +118,11 @@ public class SiphoningPlaceRecipe extends class_2955<SiphoningInput, SiphoningRe
 		if (!itemStack.method_7960()) {
 			// Sets times the per-item requirement. For example, 3 sets of a 4-count ingredient
 			// places 12 items. A result of -1 from method_12824 ends the placement.
-			int i = maxAmount * this.recipePicker.getItemCount(ingredient.intValue());
+			int remaining = maxAmount * this.recipePicker.getItemCount(ingredient);
 			
-			while (i > 0) {
-				i = method_12824(slot, itemStack, i);
-				if (i == -1) {
+			while (remaining > 0) {
+				remaining = method_12824(slot, itemStack, remaining);
+				if (remaining == -1) {
 					return;
 				}
 			}
