@@ -159,8 +159,8 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 		// recipe matches.
 		return this.blockEntity.method_10997().method_8433().method_30027(EnchiridionRecipeTypes.SIPHONING)
 			.stream()
-			.filter(recipeRecipeHolder -> recipeRecipeHolder.comp_1933().method_8117().size() > 1 && recipeRecipeHolder.comp_1933().method_8117().getFirst().method_8093(this.blockEntity.method_5438(0)))
-			.anyMatch(recipeRecipeHolder -> recipeRecipeHolder.comp_1933().method_8117().getLast().method_8093(this.blockEntity.method_5438(1))) || stack.method_31574(class_1802.field_8759);
+			.filter(recipeHolder -> recipeHolder.comp_1933().method_8117().size() > 1 && recipeHolder.comp_1933().method_8117().getFirst().method_8093(this.blockEntity.method_5438(0)))
+			.anyMatch(recipeHolder -> recipeHolder.comp_1933().method_8117().getLast().method_8093(this.blockEntity.method_5438(1))) || stack.method_31574(class_1802.field_8759);
 	}
 	
 	@Override
@@ -219,11 +219,10 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void method_17697(boolean moveItems, @NotNull class_8786<?> recipe, @NotNull class_3222 player) {
-		class_8786<SiphoningRecipe> recipeholder = (class_8786<SiphoningRecipe>) recipe;
 		// method_59964 sits in finally so it runs after method_59963 even if placement throws.
 		this.method_59963();
 		try {
-			new SiphoningPlaceRecipe(this).method_12826(player, recipeholder, moveItems);
+			new SiphoningPlaceRecipe(this).method_12826(player, (class_8786<SiphoningRecipe>) recipe, moveItems);
 		} finally {
 			this.method_59964(recipe);
 		}

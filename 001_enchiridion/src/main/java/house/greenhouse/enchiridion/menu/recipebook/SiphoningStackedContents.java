@@ -82,15 +82,15 @@ public class SiphoningStackedContents extends class_1662 {
 				Optional<List<class_6880<class_1792>>> supportedItems = siphoningRecipe.getEnchantments()
 					.entrySet()
 					.stream()
-					.sorted(Comparator.comparingInt(value -> {
-						int size = value.getValue().method_57539().size();
+					.sorted(Comparator.comparingInt(entry -> {
+						int size = entry.getValue().method_57539().size();
 						// Enchantments with no supported items sort last instead of first.
 						if (size < 1) return Integer.MAX_VALUE;
 						return size;
 					}))
 					.flatMap(entry -> entry.getValue().method_57539()
 						.stream()
-						.map(entry1 -> entry1.getKey().comp_349().method_56109()))
+						.map(enchantment -> enchantment.getKey().comp_349().method_56109()))
 					.map(holders -> holders.method_40239().toList())
 					.reduce((holders, otherHolders) -> Stream.concat(holders.stream().filter(otherHolders::contains), otherHolders.stream().filter(holders::contains)).toList());
 				class_1856 extractIngredient = class_1856.method_26964(Stream.concat(supportedItems
@@ -100,7 +100,7 @@ public class SiphoningStackedContents extends class_1662 {
 						.map(class_6880::comp_349)
 						.map(class_1792::method_7854)),
 					class_7923.field_41178.method_40266(EnchiridionTags.ItemTags.STORED_ENCHANTABLES).stream()
-						.flatMap(named -> named.method_40239()
+						.flatMap(tag -> tag.method_40239()
 							.map(class_6880::comp_349)
 							.map(class_1792::method_7854))
 				));

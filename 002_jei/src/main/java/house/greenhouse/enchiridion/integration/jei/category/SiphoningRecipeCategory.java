@@ -101,8 +101,8 @@ public class SiphoningRecipeCategory implements IRecipeCategory<class_8786<Sipho
 		// Items supported by every enchantment of an entry, plus all stored enchantables
 		builder.addSlot(RecipeIngredientRole.INPUT, 11, 33).addItemStacks(
 				Stream.concat(
-						recipe.comp_1933().getEnchantments().values().stream().flatMap((enchantment) ->
-								enchantment.method_57534().stream().flatMap((extraType) -> extraType.comp_349().method_56109().method_40239().map((entry) -> entry.comp_349().method_7854())).filter((extraType) -> enchantment.method_57534().stream().allMatch((extraType2) -> extraType2.comp_349().method_60046(extraType)))
+						recipe.comp_1933().getEnchantments().values().stream().flatMap((enchantments) ->
+								enchantments.method_57534().stream().flatMap((enchantment) -> enchantment.comp_349().method_56109().method_40239().map((item) -> item.comp_349().method_7854())).filter((stack) -> enchantments.method_57534().stream().allMatch((enchantment) -> enchantment.comp_349().method_60046(stack)))
 						),
 						class_7923.field_41178.method_40260(EnchiridionTags.ItemTags.STORED_ENCHANTABLES).method_40239().map((itemTagEntry) -> itemTagEntry.comp_349().method_7854())
 				).toList()
