@@ -80,16 +80,15 @@ public class SiphoningTableBlock extends class_2237 implements class_7124 {
     @Override
     public @Nullable <T extends class_2586> class_5558<T> method_31645(class_1937 level, @NotNull class_2680 state, @NotNull class_2591<T> blockEntityType) {
         // The client ticker only runs the book animation and the server ticker runs the real tick.
-        // Each lambda's cast assumes method_31618 returns a ticker only when blockEntityType is
-        // SIPHONING_TABLE.
+        // method_31618 returns a ticker only when blockEntityType is SIPHONING_TABLE.
         return level.field_9236 ?
                 // Client
                 method_31618(blockEntityType, EnchiridionBlockEntityTypes.SIPHONING_TABLE,
-                        (tickLevel, tickPos, tickState, tickEntity) -> SiphoningTableBlockEntity.bookAnimationTick(tickLevel, tickPos, tickState, (SiphoningTableBlockEntity)tickEntity))
+                        (tickLevel, tickPos, tickState, tickEntity) -> SiphoningTableBlockEntity.bookAnimationTick(tickLevel, tickPos, tickState, tickEntity))
                 :
                 // Server
                 method_31618(blockEntityType, EnchiridionBlockEntityTypes.SIPHONING_TABLE,
-                        (tickLevel, tickPos, tickState, tickEntity) -> SiphoningTableBlockEntity.tick(tickLevel, tickPos, tickState, (SiphoningTableBlockEntity)tickEntity));
+                        (tickLevel, tickPos, tickState, tickEntity) -> SiphoningTableBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity));
     }
 
     // Animates particles floating up when xp is present to energize the table
@@ -121,8 +120,7 @@ public class SiphoningTableBlock extends class_2237 implements class_7124 {
         if (level.field_9236) {
             return class_1269.field_5812;
         } else {
-            class_2586 blockentity = level.method_8321(pos);
-            if (blockentity instanceof SiphoningTableBlockEntity blockEntity) {
+            if (level.method_8321(pos) instanceof SiphoningTableBlockEntity blockEntity) {
                 Enchiridion.getPlatformHelper().openMenu(player, blockEntity, pos);
             }
 
@@ -133,8 +131,7 @@ public class SiphoningTableBlock extends class_2237 implements class_7124 {
     @Nullable
     @Override
     protected class_3908 method_17454(@NotNull class_2680 state, class_1937 level, @NotNull class_2338 pos) {
-        class_2586 blockentity = level.method_8321(pos);
-        if (blockentity instanceof SiphoningTableBlockEntity blockEntity) {
+        if (level.method_8321(pos) instanceof SiphoningTableBlockEntity blockEntity) {
             return blockEntity;
         } else {
             // Null when the entity at pos is missing or of another type.
@@ -172,10 +169,10 @@ public class SiphoningTableBlock extends class_2237 implements class_7124 {
         Optional<SiphoningTableBlockEntity> blockEntity = level.method_35230(cursor.method_41495(), EnchiridionBlockEntityTypes.SIPHONING_TABLE);
         int charge = cursor.method_41508();
         if(blockEntity.isPresent()) {
-            if(blockEntity.get().getExperience() < 15) {
+            if(blockEntity.get().getExperience() < SiphoningTableBlockEntity.MAX_EXPERIENCE) {
                 // This is the part of charge above the 15-point cap. With 10 stored and charge 8
                 // there is room for 5, so 3 remain.
-                int remainingExperience = charge - Math.min(charge, 15 - blockEntity.get().getExperience());
+                int remainingExperience = charge - Math.min(charge, SiphoningTableBlockEntity.MAX_EXPERIENCE - blockEntity.get().getExperience());
                 blockEntity.get().giveExperiencePoints(charge);
                 if(level instanceof class_3218 serverLevel) {
                     class_243 effectPos = cursor.method_41495().method_46558().method_1031(0, 0.2, 0);

@@ -99,7 +99,7 @@ public class SiphoningMenu extends class_1729<SiphoningInput, SiphoningRecipe> {
 	public int getExperienceBarFill() {
 		// 15 experience fills 16 pixels. For example, 7 gives ceil(7.47) = 8. Values above 15 draw
 		// past 16.
-		return class_3532.method_15386((float) this.getExperience() / 15 * 16);
+		return class_3532.method_15386((float) this.getExperience() / SiphoningTableBlockEntity.MAX_EXPERIENCE * 16);
 	}
 	
 	@Override

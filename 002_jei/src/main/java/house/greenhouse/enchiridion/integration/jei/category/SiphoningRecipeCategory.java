@@ -2,6 +2,7 @@ package house.greenhouse.enchiridion.integration.jei.category;
 
 import house.greenhouse.enchiridion.Enchiridion;
 import house.greenhouse.enchiridion.EnchiridionTags;
+import house.greenhouse.enchiridion.block.entity.SiphoningTableBlockEntity;
 import house.greenhouse.enchiridion.integration.jei.EnchiridionJEIRecipeTypes;
 import house.greenhouse.enchiridion.recipe.SiphoningRecipe;
 import house.greenhouse.enchiridion.registry.EnchiridionItems;
@@ -118,7 +119,7 @@ public class SiphoningRecipeCategory implements IRecipeCategory<class_8786<Sipho
 		int experienceCost = recipe.comp_1933().getExperienceCost();
 		// The last argument trims pixels from the right of the 16-px bar: a cost of 7 trims
 		// ceil(7.47) = 8, and a cost of 15 trims all 16.
-		this.experience.draw(guiGraphics, 11, 51, 0, 0, 0, class_3532.method_15386(experienceCost / 15.0F * 16.0F));
+		this.experience.draw(guiGraphics, 11, 51, 0, 0, 0, class_3532.method_15386(experienceCost / (float) SiphoningTableBlockEntity.MAX_EXPERIENCE * 16.0F));
 		this.indicator.draw(guiGraphics, 11, 20);
 		this.progress.draw(guiGraphics, 33, 35);
 	}
