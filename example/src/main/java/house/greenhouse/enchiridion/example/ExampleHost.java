@@ -33,7 +33,7 @@ import net.minecraft.*;
 
 /**
  * The host's part, as Fabric, Minecraft and JEI would play it: boots the mod through the entrypoints
- * in fabric.mod.json, builds a single-player world with one player and plays each job once.
+ * in fabric.mod.json, builds a single-player world with one player and plays each feature once.
  */
 public class ExampleHost {
     private static final List<String> ENTRYPOINT_ORDER = List.of("mm:early_risers", "main", "client", "jei_mod_plugin");
@@ -125,17 +125,17 @@ public class ExampleHost {
     public static void main(String[] args) throws Exception {
         World world = new World();
         SiphoningTableBlockEntity table = world.table();
-        System.out.println("[job 1] Mod start: block " + class_7923.field_41175.method_10223(Enchiridion.id("siphoning_table")) + ", item " + class_7923.field_41178.method_10223(Enchiridion.id("siphoning_table"))
+        System.out.println("Mod start: block " + class_7923.field_41175.method_10223(Enchiridion.id("siphoning_table")) + ", item " + class_7923.field_41178.method_10223(Enchiridion.id("siphoning_table"))
             + ", block entity type " + (class_7923.field_41181.method_10223(Enchiridion.id("siphoning_table")) != null) + ", menu " + (class_7923.field_41187.method_10223(Enchiridion.id("siphoning")) != null)
             + ", recipe type " + class_7923.field_41188.method_10223(Enchiridion.id("siphoning")) + ", particle " + class_7923.field_41180.method_10223(Enchiridion.id("frost")) + ", platform helper " + Enchiridion.getPlatformHelper().getClass().getSimpleName());
         class_2680 state = world.server.method_8320(world.pos);
-        System.out.println("[job 2] Table placed: " + table.getClass().getSimpleName() + " at " + table.method_11016() + ", shape " + state.method_26218(world.server, world.pos)
+        System.out.println("Table placed: " + table.getClass().getSimpleName() + " at " + table.method_11016() + ", shape " + state.method_26218(world.server, world.pos)
             + ", render " + (state.method_26217() == class_2464.field_11458 ? "model" : "invisible") + ", pathfindable " + state.method_26171(class_10.field_50));
         int handedBack = world.charge(new class_2338(5, 64, 5), 6);
         world.charge(world.pos, 10);
         world.charge(world.pos, 8);
-        System.out.println("[job 3] Sculk charges 10 then 8: table holds " + table.getExperience() + ", orb of " + ((class_1303) world.server.entities.getLast()).method_5919() + "; with no table " + handedBack + " handed back");
-        System.out.println("[job 2] Use on the server: " + world.use() + ", server menu " + world.player.field_7512.getClass().getSimpleName() + ", client menu built from the position: " + (world.clientPlayer.field_7512 instanceof SiphoningMenu menu && menu.getBlockEntity() == table));
+        System.out.println("Sculk charges 10 then 8: table holds " + table.getExperience() + ", orb of " + ((class_1303) world.server.entities.getLast()).method_5919() + "; with no table " + handedBack + " handed back");
+        System.out.println("Use on the server: " + world.use() + ", server menu " + world.player.field_7512.getClass().getSimpleName() + ", client menu built from the position: " + (world.clientPlayer.field_7512 instanceof SiphoningMenu menu && menu.getBlockEntity() == table));
         SiphoningMenu menu = (SiphoningMenu) world.player.field_7512;
         world.give(9, class_1802.field_8371, 1);
         world.give(10, class_1802.field_27063, 3);
@@ -143,19 +143,19 @@ public class ExampleHost {
         menu.method_7601(world.player, 4);
         menu.method_7601(world.player, 5);
         menu.method_7601(world.player, 6);
-        System.out.println("[job 5] Shift-clicks sword, shards, lapis into the table: " + slots(table));
+        System.out.println("Shift-clicks sword, shards, lapis into the table: " + slots(table));
         for (int i = 0; i < 3; i++) menu.method_7601(world.player, i);
-        System.out.println("[job 5] and back: " + slots(table) + ", still valid " + menu.method_7597(world.player));
+        System.out.println("Shift-clicks them back: " + slots(table) + ", still valid " + menu.method_7597(world.player));
         menu.method_17697(false, world.recipe, world.player);
-        System.out.println("[job 6] Recipe book (" + EnchiridionRecipeBook.SIPHONING + ", categories " + class_314.valueOf("ENCHIRIDION_SIPHONING_TOOLS").method_1623() + ") places " + slots(table));
+        System.out.println("Recipe book (" + EnchiridionRecipeBook.SIPHONING + ", categories " + class_314.valueOf("ENCHIRIDION_SIPHONING_TOOLS").method_1623() + ") places " + slots(table));
         for (int tick = 0; tick < 20; tick++) world.server.method_18471();
         world.client.method_18471();
         EnchiridionBlocks.SIPHONING_TABLE.method_9496(state, world.client, world.pos, world.client.field_9229);
-        System.out.println("[job 4] halfway: progress " + menu.getEnchantingProgressFill() + "/43 px, siphoning " + table.isSiphoning() + ", book open " + table.open + ", client particles " + world.client.particles);
+        System.out.println("Siphoning halfway: progress " + menu.getEnchantingProgressFill() + "/43 px, siphoning " + table.isSiphoning() + ", book open " + table.open + ", client particles " + world.client.particles);
         for (int tick = 0; tick < 20; tick++) world.server.method_18471();
-        System.out.println("[job 4] Siphoned after 40 ticks: " + slots(table) + ", experience left " + table.getExperience());
+        System.out.println("Siphoned after 40 ticks: " + slots(table) + ", experience left " + table.getExperience());
         PluginRegistrations jei = runJei();
-        System.out.println("[job 7] JEI: categories " + jei.categories.size() + ", recipes " + jei.getRecipes(EnchiridionJEIRecipeTypes.SIPHONING).size() + ", catalysts " + jei.catalysts.get(EnchiridionJEIRecipeTypes.SIPHONING) + ", transfer handler " + jei.transferHandlers.containsKey(EnchiridionJEIRecipeTypes.SIPHONING));
+        System.out.println("JEI: categories " + jei.categories.size() + ", recipes " + jei.getRecipes(EnchiridionJEIRecipeTypes.SIPHONING).size() + ", catalysts " + jei.catalysts.get(EnchiridionJEIRecipeTypes.SIPHONING) + ", transfer handler " + jei.transferHandlers.containsKey(EnchiridionJEIRecipeTypes.SIPHONING));
         @SuppressWarnings("unchecked")
         var category = (mezz.jei.api.recipe.category.IRecipeCategory<class_8786<SiphoningRecipe>>) jei.categories.getFirst();
         RecipeLayout layout = RecipeLayout.create(category, world.recipe);
@@ -165,7 +165,7 @@ public class ExampleHost {
         jei.helpers.guiHelper.tick(1000);
         class_332 graphics = new class_332();
         category.draw(world.recipe, layout, graphics, 0, 0);
-        System.out.println("[job 8] JEI category " + category.getTitle().getString() + ": slots " + layout.slots.stream().map(slot -> slot.role() + "@" + slot.x() + "," + slot.y() + slot.stacks()).toList() + ", tooltip " + tooltip.lines + ", drew " + graphics.drawn);
+        System.out.println("JEI category " + category.getTitle().getString() + ": slots " + layout.slots.stream().map(slot -> slot.role() + "@" + slot.x() + "," + slot.y() + slot.stacks()).toList() + ", tooltip " + tooltip.lines + ", drew " + graphics.drawn);
         menu.method_7601(world.player, 3);
         world.give(12, class_1802.field_8371, 1);
         world.give(13, class_1802.field_8759, 4);
@@ -173,15 +173,15 @@ public class ExampleHost {
         @SuppressWarnings("unchecked")
         var handler = (mezz.jei.api.recipe.transfer.IRecipeTransferHandler<SiphoningMenu, class_8786<SiphoningRecipe>>) jei.transferHandlers.get(EnchiridionJEIRecipeTypes.SIPHONING);
         Object error = handler.transferRecipe((SiphoningMenu) world.clientPlayer.field_7512, world.recipe, layout, world.clientPlayer, false, true);
-        System.out.println("[job 9] JEI transfer (error " + error + "): " + slots(table));
+        System.out.println("JEI transfer (error " + error + "): " + slots(table));
         world.client.method_8406(EnchiridionParticleTypes.FROST, 0.5, 65.0, 0.5, 0.1, 0.2, 0.1);
         class_703 frost = world.client.particleEngine.particles.getLast();
         var speed = class_703.class.getDeclaredField("field_3852");
         speed.setAccessible(true);
         double before = speed.getDouble(frost);
         world.client.particleEngine.method_3057();
-        System.out.println("[job 10] Frost particle " + frost.getClass().getSimpleName() + ": x speed " + before + " -> " + speed.getDouble(frost) + " after a tick");
+        System.out.println("Frost particle " + frost.getClass().getSimpleName() + ": x speed " + before + " -> " + speed.getDouble(frost) + " after a tick");
         world.server.method_22352(world.pos, false);
-        System.out.println("[job 2] Table broken: dropped " + world.server.entities.stream().filter(entity -> entity instanceof class_1542).map(entity -> ((class_1542) entity).method_6983()).toList());
+        System.out.println("Table broken: dropped " + world.server.entities.stream().filter(entity -> entity instanceof class_1542).map(entity -> ((class_1542) entity).method_6983()).toList());
     }
 }
