@@ -119,9 +119,9 @@ public class SiphoningStackedContents extends class_1662 {
 				// 10 + 3 + 30 = 46 bits.
 				accessor.enchiridion$setData(new BitSet(accessor.enchiridion$getIngredientCount() + accessor.enchiridion$getItemCount() + accessor.enchiridion$getIngredientCount() + accessor.enchiridion$getIngredientCount() * accessor.enchiridion$getItemCount()));
 				for (int i = 0; i < accessor.enchiridion$getIngredients().size(); i++) {
-					IntList intlist = accessor.enchiridion$getIngredients().get(i).method_8100();
+					IntList stackingIds = accessor.enchiridion$getIngredients().get(i).method_8100();
 					for (int j = 0; j < accessor.enchiridion$getItemCount(); j++) {
-						if (intlist.contains(accessor.enchiridion$getItems()[j])) {
+						if (stackingIds.contains(accessor.enchiridion$getItems()[j])) {
 							// Marks item j as satisfying ingredient i.
 							int bitIndex = invoker.enchiridion$invokeGetIndex(true, j, i);
 							accessor.enchiridion$getData().set(bitIndex);

@@ -102,7 +102,7 @@ public class SiphoningRecipeCategory implements IRecipeCategory<class_8786<Sipho
 		// Items supported by every enchantment of an entry, plus all stored enchantables
 		builder.addSlot(RecipeIngredientRole.INPUT, 11, 33).addItemStacks(
 				Stream.concat(
-						recipe.comp_1933().getEnchantments().values().stream().flatMap((enchantments) ->
+						siphoningRecipe.getEnchantments().values().stream().flatMap((enchantments) ->
 								enchantments.method_57534().stream().flatMap((enchantment) -> enchantment.comp_349().method_56109().method_40239().map((item) -> item.comp_349().method_7854())).filter((stack) -> enchantments.method_57534().stream().allMatch((enchantment) -> enchantment.comp_349().method_60046(stack)))
 						),
 						class_7923.field_41178.method_40260(EnchiridionTags.ItemTags.STORED_ENCHANTABLES).method_40239().map((itemTagEntry) -> itemTagEntry.comp_349().method_7854())
